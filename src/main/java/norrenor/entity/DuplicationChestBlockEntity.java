@@ -65,7 +65,7 @@ public class DuplicationChestBlockEntity extends class_2586 implements class_390
 
 	@Nullable
 	@Override
-	public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+	public class_1703 method_17357(int syncId, class_1661 playerInventory, class_1657 player) {
 		return new DuplicationChestScreenHandler(syncId, playerInventory, this);
 	}
 
