@@ -17,7 +17,7 @@ public class DuplicationChestMixin {
      * Runs at the start of onClosed for every class_1703, so only DuplicationChestScreenHandler
      * instances are acted on.
      */
-    @Inject(method = "onClosed", at = @At("HEAD"))
+    @Inject(method = "method_7595", at = @At("HEAD"))
     private void onScreenHandlerClosed(class_1657 player, CallbackInfo ci) {
         class_1703 handler = (class_1703)(Object)this;
         if (handler instanceof DuplicationChestScreenHandler) {
