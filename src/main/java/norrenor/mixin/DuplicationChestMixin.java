@@ -1,8 +1,5 @@
 package norrenor.mixin;
 
-import norrenor.entity.DuplicationChestBlockEntity;
-import norrenor.screen.DuplicationChestScreenHandler;
-
 import net.minecraft.class_1657;
 import net.minecraft.class_1703;
 
@@ -14,19 +11,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1703.class)
 public class DuplicationChestMixin {
     /**
-     * Runs at the start of onClosed for every class_1703, so only DuplicationChestScreenHandler
-     * instances are acted on.
+     * Runs at the start of onClosed for every class_1703. DuplicationChestScreenHandler calls
+     * method_5432 itself after super.method_7595, so its block entity is closed once, there.
      */
     @Inject(method = "method_7595", at = @At("HEAD"))
     private void onScreenHandlerClosed(class_1657 player, CallbackInfo ci) {
-        class_1703 handler = (class_1703)(Object)this;
-        if (handler instanceof DuplicationChestScreenHandler) {
-            DuplicationChestScreenHandler chestHandler = (DuplicationChestScreenHandler)handler;
-            DuplicationChestBlockEntity blockEntity = chestHandler.getBlockEntity();
-            // Handlers built by the two-argument constructor have no block entity and are skipped.
-            if (blockEntity != null) {
-                blockEntity.method_5432(player);
-            }
-        }
     }
 }

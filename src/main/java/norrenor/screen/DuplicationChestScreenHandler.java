@@ -96,8 +96,6 @@ public class_1799 method_7601(class_1657 player, int slot) {
     
     @Override
     public void method_7595(class_1657 player) {
-        // method_5432 is also called from DuplicationChestMixin when onClosed runs for this
-        // handler.
         super.method_7595(player);
         if (this.blockEntity != null) {
             this.blockEntity.method_5432(player);
