@@ -54,7 +54,7 @@ public class DuplicationChestScreenHandler extends class_1703 {
     @Override
 public class_1799 method_7601(class_1657 player, int slot) {
         class_1799 newStack = class_1799.field_8037;
-        class_1735 clickedSlot = (class_1735)this.field_7761.get(slot);
+        class_1735 clickedSlot = this.field_7761.get(slot);
     
         if (clickedSlot.method_7681()) {
             class_1799 originalStack = clickedSlot.method_7677();
