@@ -39,17 +39,16 @@ public class DuplicationChestScreen extends class_465<DuplicationChestScreenHand
         );
         
         // Background panel
-        int topY = y;
         // Fills paint over the texture in order, so this panel covers its top 84 rows, down to
         // where the player rows begin.
         int bottomOfTop = y + 84;
-        context.method_25294(x, topY, x + this.field_2792, bottomOfTop, 0xFFC6C6C6);
+        context.method_25294(x, y, x + this.field_2792, bottomOfTop, 0xFFC6C6C6);
         
         // Border
-        context.method_25294(x, topY, x + this.field_2792, topY + 1, 0xFF3F3F3F);
+        context.method_25294(x, y, x + this.field_2792, y + 1, 0xFF3F3F3F);
         context.method_25294(x, bottomOfTop - 1, x + this.field_2792, bottomOfTop, 0xFF3F3F3F);
-        context.method_25294(x, topY, x + 1, bottomOfTop, 0xFF3F3F3F);
-        context.method_25294(x + this.field_2792 - 1, topY, x + this.field_2792, bottomOfTop, 0xFF3F3F3F);
+        context.method_25294(x, y, x + 1, bottomOfTop, 0xFF3F3F3F);
+        context.method_25294(x + this.field_2792 - 1, y, x + this.field_2792, bottomOfTop, 0xFF3F3F3F);
         
         // Chest slot
         int sx = x + this.field_2792 / 2 - 9;
